@@ -19,15 +19,7 @@ public final class Bukkit {
 	private static PluginManager pluginManager;
 
 	public static CommandSender getConsoleSender(){
-		return new CommandSender(){
-			public void sendMessage(String message){
-				System.out.println(message);
-			}
-
-			public boolean hasPermission(String name){
-				return true;
-			}
-		};
+		return System.out::println;
 	}
 
 	public static PluginManager getPluginManager(){

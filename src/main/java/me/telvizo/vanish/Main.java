@@ -7,7 +7,9 @@ import me.telvizo.vanish.Listeners.JoinListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -58,8 +60,8 @@ public class Main extends JavaPlugin implements Listener {
 		
 	}
 
-	
-	
-	
-	
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e){
+		vanish.remove(e.getPlayer());
+	}
 }

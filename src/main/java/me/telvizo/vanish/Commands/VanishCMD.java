@@ -13,11 +13,13 @@ public class VanishCMD implements CommandExecutor {
 	
 	
 	/**
-	 * The sender is cast to Player unconditionally, so the console cannot run this. Every path
-	 * returns false.
+	 * Only a player can run this; for the console it returns false, so the server prints usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String args[]){
 		
+		if(!(sender instanceof Player)){
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("vanish")){
@@ -35,7 +37,7 @@ public class VanishCMD implements CommandExecutor {
 						}
 						Main.vanish.add(p);
 						p.sendMessage(Main.pr+Main.vanishenabled);
-						return false;
+						return true;
 					}else{
 						if(Main.vanish.contains(p)){
 							for(Player all : Bukkit.getOnlinePlayers()){
@@ -43,7 +45,7 @@ public class VanishCMD implements CommandExecutor {
 							}
 							Main.vanish.remove(p);
 							p.sendMessage(Main.pr+Main.vanishdisabled);
-							return false;
+							return true;
 						}
 					}
 				}else if(args.length == 1){
@@ -56,7 +58,7 @@ public class VanishCMD implements CommandExecutor {
 							}
 							Main.vanish.add(p);
 							p.sendMessage(Main.pr+Main.vanishenabled);
-							return false;
+							return true;
 						}
 					}else if(args[0].equalsIgnoreCase("off")){
 						if(!Main.vanish.contains(p)){
@@ -67,7 +69,7 @@ public class VanishCMD implements CommandExecutor {
 							}
 							Main.vanish.remove(p);
 							p.sendMessage(Main.pr+Main.vanishdisabled);
-							return false;
+							return true;
 						}
 					}
 					
@@ -83,7 +85,7 @@ public class VanishCMD implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 		
 		
