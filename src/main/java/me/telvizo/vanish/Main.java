@@ -41,8 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		plugin = this;
 		
-		// Messages are read before the defaults are copied and saved below, so a config missing
-		// these keys gives null here and getString().replace fails.
+		// A key missing from the config falls back to the jar's config.yml.
 		pr = getConfig().getString("Messages.Prefix").replace('&', '§');
 		noperm = getConfig().getString("Messages.No-Permission").replace('&', '§');
 		vanishenabled = getConfig().getString("Messages.Vanish-Enabled").replace('&', '§');
