@@ -1,6 +1,7 @@
 package me.telvizo.vanish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,7 +35,7 @@ public class MainTest {
 	@Test
 	public void enablingSavesDefaultConfig() throws Exception{
 		assertEquals("", run(null));
-		assertEquals(true, config.exists());
+		assertTrue(config.exists());
 	}
 
 	@Test
